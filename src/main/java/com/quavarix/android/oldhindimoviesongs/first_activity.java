@@ -28,7 +28,7 @@ public class first_activity extends AppCompatActivity {
      * Indexed by catagoryType minus 1. The order must match the rows of catagoryadaptor, which
      * sends position+1, so "3" shows "Romantic songs".
      */
-    String[] catArr={"70's & 80's hindi songs","90's hindi songs","Romantic songs","New Version","Old Remix","Old Dj","Sad Songs","Mukeshkumar  Hit","Lata Mangeshkar Songs","Udit Narayan Songs"};
+    static String[] catArr={"70's & 80's hindi songs","90's hindi songs","Romantic songs","New Version","Old Remix","Old Dj","Sad Songs","Mukeshkumar  Hit","Lata Mangeshkar Songs","Udit Narayan Songs"};
 
     protected void onCreate(Bundle savedInstanceState) {
         config.hidestatusBar(this);
