@@ -68,7 +68,7 @@ public class AlbumsAdapter extends RecyclerView.Adapter<AlbumsAdapter.MyViewHold
         holder.title.setText(albumNameList.get(position));
 
         // loading video thumbnail using Picasso
-        Picasso.with(mContext).load(config.getthumblaimFromURL(albumList.get(position))).into(holder.thumbnail);
+        Picasso.with(mContext).load(config.getThumbnailURL(albumList.get(position))).into(holder.thumbnail);
         if(holder.itemView != null) {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
 

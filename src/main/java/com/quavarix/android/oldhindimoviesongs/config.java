@@ -30,7 +30,7 @@ public class config {
     }
 
     /** The thumbnail address of the YouTube video with the given code. */
-    public static String getthumblaimFromURL(String code) {
+    public static String getThumbnailURL(String code) {
         return "https://img.youtube.com/vi/" + code + "/0.jpg";
     }
 

@@ -69,7 +69,7 @@ public class favourite_adaptor extends RecyclerView.Adapter<favourite_adaptor.My
         holder.title.setText(albumNameList.get(position));
 
         // loading video thumbnail using Picasso
-        Picasso.with(mContext).load(config.getthumblaimFromURL(albumList.get(position))).into(holder.thumbnail);
+        Picasso.with(mContext).load(config.getThumbnailURL(albumList.get(position))).into(holder.thumbnail);
         // Only the thumbnail is clickable here, whereas AlbumsAdapter listens on the whole item.
         if(holder.thumbnail != null) {
             holder.thumbnail.setOnClickListener(new View.OnClickListener() {
