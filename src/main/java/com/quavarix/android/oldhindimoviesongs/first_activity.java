@@ -20,7 +20,7 @@ public class first_activity extends AppCompatActivity {
 
 
     DatabaseAccess databaseAccess;
-    List<String> youtubrVidCode,songName;
+    List<String> youtubeVidCode,songName;
     String catagoryType;
     public EditText search;
 
@@ -69,12 +69,12 @@ public class first_activity extends AppCompatActivity {
         // The category number doubles as primary_id. Because parseInt runs first, only an integer
         // is concatenated into the SQL. Both queries must return matching rows in the same order,
         // since AlbumsAdapter pairs them by index.
-        youtubrVidCode=(databaseAccess.getData("SELECT youtube_code FROM navratritable where primary_id="+Integer.parseInt(catagoryType)));
+        youtubeVidCode=(databaseAccess.getData("SELECT youtube_code FROM navratritable where primary_id="+Integer.parseInt(catagoryType)));
         songName=(databaseAccess.getData("SELECT song_name FROM navratritable where primary_id="+Integer.parseInt(catagoryType)));
 
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
 
-        adapter = new AlbumsAdapter(this, youtubrVidCode, songName, Integer.parseInt(catagoryType));
+        adapter = new AlbumsAdapter(this, youtubeVidCode, songName, Integer.parseInt(catagoryType));
 
 
         StaggeredGridLayoutManager staggeredGridLayoutManager=new StaggeredGridLayoutManager(1,StaggeredGridLayoutManager.VERTICAL);
