@@ -37,9 +37,9 @@ public class favourite_activity extends AppCompatActivity {
         // These four results are used as parallel columns. Each query must select the same
         // is_like=1 rows in the same order, and the adapter counts rows from intArr.
         ArrayList<Integer> intArr=  databaseAccess.getAllLikes();
-        List<String> youtubeVidCode=(databaseAccess.getData("SELECT youtube_code FROM navratritable where is_like=1"));
-        List<String> songName=(databaseAccess.getData("SELECT song_name FROM navratritable where is_like=1"));
-        List<Integer> cat_id=(databaseAccess.getDataInt("SELECT primary_id FROM navratritable where is_like=1"));
+        List<String> youtubeVidCode=databaseAccess.getData("SELECT youtube_code FROM navratritable where is_like=1");
+        List<String> songName=databaseAccess.getData("SELECT song_name FROM navratritable where is_like=1");
+        List<Integer> cat_id=databaseAccess.getDataInt("SELECT primary_id FROM navratritable where is_like=1");
         adapter = new favourite_adaptor(favourite_activity.this, youtubeVidCode, songName,intArr,cat_id);
 
         // A one-column staggered grid works as a plain vertical list.

@@ -69,8 +69,8 @@ public class first_activity extends AppCompatActivity {
         // The category number doubles as primary_id. Because parseInt runs first, only an integer
         // is concatenated into the SQL. Both queries must return matching rows in the same order,
         // since AlbumsAdapter pairs them by index.
-        youtubeVidCode=(databaseAccess.getData("SELECT youtube_code FROM navratritable where primary_id="+Integer.parseInt(catagoryType)));
-        songName=(databaseAccess.getData("SELECT song_name FROM navratritable where primary_id="+Integer.parseInt(catagoryType)));
+        youtubeVidCode=databaseAccess.getData("SELECT youtube_code FROM navratritable where primary_id="+Integer.parseInt(catagoryType));
+        songName=databaseAccess.getData("SELECT song_name FROM navratritable where primary_id="+Integer.parseInt(catagoryType));
 
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
 
