@@ -34,9 +34,9 @@ public class AlbumsAdapter extends RecyclerView.Adapter<AlbumsAdapter.MyViewHold
 
         public MyViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.title);
-            thumbnail = (ImageView) view.findViewById(R.id.thumbnail);
-            relativeMain = (LinearLayout) view.findViewById(R.id.relativeMain);
+            title = view.findViewById(R.id.title);
+            thumbnail = view.findViewById(R.id.thumbnail);
+            relativeMain = view.findViewById(R.id.relativeMain);
 
             // The font is loaded from assets for every holder created. This needs mContext, which
             // the adapter constructor sets before any holder exists.

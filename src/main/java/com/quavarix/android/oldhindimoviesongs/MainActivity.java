@@ -30,10 +30,10 @@ public class MainActivity extends AppCompatActivity {
         config.hidestatusBar(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fav_wrapper);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        TextView app_title = (TextView) findViewById(R.id.app_title);
+        TextView app_title = findViewById(R.id.app_title);
         app_title.setText(R.string.app_name);
 
         mInterstitialAd = new InterstitialAd(this);
@@ -47,7 +47,7 @@ public class MainActivity extends AppCompatActivity {
         });
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.setAdapter(new catagoryadaptor(this, catImgArr, first_activity.catArr));
     }

@@ -31,10 +31,10 @@ public class catagoryadaptor extends RecyclerView.Adapter<catagoryadaptor.MyView
 
         public MyViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.title);
-            relativeMain = (RelativeLayout) view.findViewById(R.id.relativeMain);
-            relativeMain1 = (RelativeLayout) view.findViewById(R.id.relativeMain1);
-            overflow = (ImageView) view.findViewById(R.id.overflow);
+            title = view.findViewById(R.id.title);
+            relativeMain = view.findViewById(R.id.relativeMain);
+            relativeMain1 = view.findViewById(R.id.relativeMain1);
+            overflow = view.findViewById(R.id.overflow);
 
             Typeface typeface=Typeface.createFromAsset(mContext.getAssets(),"fonts/sansation_bold.ttf");
             title.setTypeface(typeface);

@@ -22,14 +22,14 @@ public class favourite_activity extends AppCompatActivity {
         config.hidestatusBar(this);
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.fav_wrapper);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        TextView app_title=(TextView)findViewById(R.id.app_title);
+        TextView app_title=findViewById(R.id.app_title);
 		app_title.setText("Favourites");
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         databaseAccess = DatabaseAccess.getInstance(this);
         // The connection must be open before the queries below.
         databaseAccess.open();

@@ -36,9 +36,9 @@ public class favourite_adaptor extends RecyclerView.Adapter<favourite_adaptor.My
 
         public MyViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.title);
-            thumbnail = (ImageView) view.findViewById(R.id.thumbnail);
-            relativeMain = (LinearLayout) view.findViewById(R.id.relativeMain);
+            title = view.findViewById(R.id.title);
+            thumbnail = view.findViewById(R.id.thumbnail);
+            relativeMain = view.findViewById(R.id.relativeMain);
 
             Typeface typeface=Typeface.createFromAsset(mContext.getAssets(),"fonts/sansation_bold.ttf");
             title.setTypeface(typeface);

@@ -34,10 +34,10 @@ public class first_activity extends AppCompatActivity {
         config.hidestatusBar(this);
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.fav_wrapper);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        TextView app_title=(TextView)findViewById(R.id.app_title);
+        TextView app_title=findViewById(R.id.app_title);
         catagoryType=getIntent().getStringExtra("catagoryType");
 
         // The extra must be a numeric string from "1" to "10". A null or non-numeric value throws
@@ -72,7 +72,7 @@ public class first_activity extends AppCompatActivity {
         youtubeVidCode=databaseAccess.getData("SELECT youtube_code FROM navratritable where primary_id="+Integer.parseInt(catagoryType));
         songName=databaseAccess.getData("SELECT song_name FROM navratritable where primary_id="+Integer.parseInt(catagoryType));
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
 
         adapter = new AlbumsAdapter(this, youtubeVidCode, songName, Integer.parseInt(catagoryType));
 

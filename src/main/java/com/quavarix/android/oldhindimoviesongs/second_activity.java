@@ -20,22 +20,22 @@ public class second_activity extends AppCompatActivity {
         config.hidestatusBar(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_second);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        TextView app_title = (TextView) findViewById(R.id.app_title);
+        TextView app_title = findViewById(R.id.app_title);
         app_title.setText(getIntent().getStringExtra("title"));
 
         final int cat_id = getIntent().getIntExtra("cat_id", 0);
         final int id = getIntent().getIntExtra("pos", 0) + 1;
 
-        WebView webView = (WebView) findViewById(R.id.webview);
+        WebView webView = findViewById(R.id.webview);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl("https://www.youtube.com/embed/" + getIntent().getStringExtra("youtubecode"));
 
         databaseAccess = DatabaseAccess.getInstance(this);
         databaseAccess.open();
-        ToggleButton like = (ToggleButton) findViewById(R.id.like);
+        ToggleButton like = findViewById(R.id.like);
         like.setChecked(databaseAccess.isLike(cat_id, id));
         like.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

@@ -21,7 +21,7 @@ public class second_activityTest extends ScreenTest {
         assertEquals("https://www.youtube.com/embed/sample03x02",
                 shadowOf((WebView) song.findViewById(R.id.webview)).getLastLoadedUrl());
         assertEquals("Romantic songs - sample 2", text(song.findViewById(R.id.app_title)));
-        ToggleButton like = (ToggleButton) song.findViewById(R.id.like);
+        ToggleButton like = song.findViewById(R.id.like);
         assertFalse(like.isChecked());
 
         like.performClick();
