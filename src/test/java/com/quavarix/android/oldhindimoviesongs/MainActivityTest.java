@@ -2,8 +2,6 @@ package com.quavarix.android.oldhindimoviesongs;
 
 import static org.junit.Assert.assertEquals;
 
-import android.support.v7.widget.Toolbar;
-
 import org.junit.Test;
 
 public class MainActivityTest extends ScreenTest {
@@ -21,8 +19,6 @@ public class MainActivityTest extends ScreenTest {
 
     @Test
     public void favouritesItemOpensFavourites() {
-        MainActivity main = launchMain();
-        ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_favourites, 0);
-        next(main, favourite_activity.class);
+        openFavourites(launchMain());
     }
 }

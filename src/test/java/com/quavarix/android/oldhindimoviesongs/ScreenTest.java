@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
 
@@ -74,6 +75,11 @@ public abstract class ScreenTest {
     static first_activity openCategory(MainActivity main, int number) {
         row(main, number - 1).performClick();
         return next(main, first_activity.class);
+    }
+
+    static favourite_activity openFavourites(MainActivity main) {
+        ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_favourites, 0);
+        return next(main, favourite_activity.class);
     }
 
     static second_activity openSong(MainActivity main, int category, int number) {

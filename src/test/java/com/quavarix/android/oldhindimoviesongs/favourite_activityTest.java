@@ -5,16 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.v7.widget.Toolbar;
 
 import org.junit.Test;
 
 public class favourite_activityTest extends ScreenTest {
-
-    static favourite_activity openFavourites(MainActivity main) {
-        ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_favourites, 0);
-        return next(main, favourite_activity.class);
-    }
 
     @Test
     public void listsLikedSongsOfEveryCategoryAndOpensOne() {
